@@ -137,7 +137,7 @@ public class MFGameSDK {
                 Map params = obj;
                 String o_s = (String) params.get("signature");
                 params.remove("signature");
-                String s = Singnature.singnature(params);
+                String s = commonSingnature(params);
                 if (o_s.equals(s)) {
                     String uuid = obj.getString("uuid");
                     String token = obj.getString("token");

@@ -1,0 +1,5 @@
+package info.fenterel.task;
+
+public interface DecodeCallback {
+    void onResult(String result);
+}

@@ -21,9 +21,4 @@ public class AccessToken {
     public static void setCurrentAccessToken(AccessToken accessToken) {
         currentAccessToken = accessToken;
     }
-
-    @Override
-    public String toString() {
-        return "AccessToken user " + userId + " token " + token;
-    }
 }

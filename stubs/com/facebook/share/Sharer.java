@@ -8,10 +8,5 @@ public interface Sharer {
         public Result(String postId) {
             this.postId = postId;
         }
-
-        @Override
-        public String toString() {
-            return "post " + postId;
-        }
     }
 }

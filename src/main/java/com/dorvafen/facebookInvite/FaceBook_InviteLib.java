@@ -196,6 +196,10 @@ public class FaceBook_InviteLib {
 							public void onCompleted(
 									JSONObject object,
 									GraphResponse response) {
+								if (object == null) {
+									Log.d(TAG,"newMeRequest:onError");
+									return;
+								}
 								String facebook_username = object.optString("name");
 
 								// Uses the access token set by the login above and requests only
@@ -208,6 +212,7 @@ public class FaceBook_InviteLib {
 										new GraphRequest.Callback() {
 											public void onCompleted(GraphResponse response) {
 											/* handle the result */
+												frends = null;
 												try {
 													if (response.getJSONObject() != null) {
 														JSONObject jsonObj = response.getJSONObject();

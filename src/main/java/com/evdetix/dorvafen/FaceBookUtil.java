@@ -119,6 +119,10 @@ public class FaceBookUtil {
                                     public void onCompleted(
                                             JSONObject jsonObject,
                                             GraphResponse graphResponse) {
+                                        if (jsonObject == null) {
+                                            Log.d(TAG,"newMeRequest:onError");
+                                            return;
+                                        }
                                         Log.d(TAG,jsonObject.toString());
                                         // Unity receives "id,name". A missing field becomes an
                                         // empty string.

@@ -21,9 +21,11 @@ public class MFGameSDK {
     private static final String TAG = "MFGameSDK";
     private static boolean isInitSuccess = true;
     private static String fb_Id;
+    private static String game_Id;
 
     public static void sdkInit(Context activity, String gameid, String gamekey, String fb) {
         fb_Id = fb;
+        game_Id = gameid;
         isInitSuccess = false;
         MFSdk.getInstance().MFInit(activity, gameid, gamekey, MFGameSDK.imfListener);
     }
@@ -141,7 +143,9 @@ public class MFGameSDK {
                 if (o_s.equals(s)) {
                     String uuid = obj.getString("uuid");
                     String token = obj.getString("token");
-                    Unity3DCallback.doLoginCallback(Unity3DCallback.SUCCESS, uuid + "|" + token + "|" + "appid");
+                    Unity3DCallback.doLoginCallback(Unity3DCallback.SUCCESS, uuid + "|" + token + "|" + game_Id);
+                } else {
+                    Unity3DCallback.doLoginCallback(Unity3DCallback.FAIL, "signature error");
                 }
             } else if (what == 3) {
                 Unity3DCallback.doPayCallback(Unity3DCallback.SUCCESS, "Pay success");
@@ -157,8 +161,10 @@ public class MFGameSDK {
                 isInitSuccess = false;
             } else if (what == 2) {
                 Log.e("Login---->", "游戏登录失败");
+                Unity3DCallback.doLoginCallback(Unity3DCallback.FAIL, message);
             } else if (what == 3) {
                 Log.e("pay---->", "支付失败");
+                Unity3DCallback.doPayCallback(Unity3DCallback.FAIL, message);
             }
             Log.d(TAG, "fail-->what:" + what + "messageCode:" + messageCode + "message:" + message);
         }

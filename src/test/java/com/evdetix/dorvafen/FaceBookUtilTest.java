@@ -58,6 +58,17 @@ public class FaceBookUtilTest extends RunningGame {
     }
 
     @Test
+    public void failedProfileRequestSendsNothing() {
+        GraphRequest.GRAPH_DATA.remove("/me");
+        FaceBookUtil.FaceBookGetMyInfo();
+        answer(LoginManager.ACTION, Activity.RESULT_OK, login("42"));
+        FaceBookUtil.FaceBookGetFriendList();
+        answer(LoginManager.ACTION, Activity.RESULT_OK, login("42"));
+        idle();
+        assertTrue(logs("Unity").isEmpty());
+    }
+
+    @Test
     public void inviteAsksForTheListedFriendsAndReportsTheRecipients() {
         FaceBookUtil.FaceBookFriendInvite("a|b|", "Join me", "Play with me");
         ArrayList<String> recipients = new ArrayList<>(List.of("a", "b"));

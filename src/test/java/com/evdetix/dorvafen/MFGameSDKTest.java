@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -59,13 +60,16 @@ public class MFGameSDKTest extends RunningGame {
         grant();
         PermissionActivity screen = login();
         assertTrue(screen.isFinishing());
-        unity("DorvaFenLogin", 0, SdkConfig.userId + "|" + SdkConfig.sessionToken + "|appid");
+        unity("DorvaFenLogin", 0, SdkConfig.userId + "|" + SdkConfig.sessionToken + "|" + activity.getString(R.string.app_id));
     }
 
     @Test
-    public void loginDataWithAWrongSignatureIsDropped() {
+    public void failedLoginAndLoginDataWithAWrongSignatureReportAFailure() {
+        MFGameSDK.imfListener.onFaild(2, 1, "denied");
+        unity("DorvaFenLogin", 1, "denied");
         MFGameSDK.imfListener.onSuccess(2, "{\"uuid\":\"u1\",\"token\":\"t1\",\"signature\":\"0123\"}");
-        assertTrue(logs("Unity").isEmpty());
+        assertEquals(2, logs("Unity").size());
+        assertTrue(logs("Unity").get(1).contains("\"callbackType\":\"DorvaFenLogin\",\"code\":1"));
     }
 
     @Test
@@ -113,8 +117,8 @@ public class MFGameSDKTest extends RunningGame {
     @Test
     public void payAnswersUnpaidUnlessATestSetsItPaid() {
         MFGameSDK.DorvaFenPay("gem_1", "Gems", "https://example.com/gem", 1);
-        assertTrue(logs("Unity").isEmpty());
-        assertTrue(logs("pay---->").contains("支付失败"));
+        unity("DorvaFenPay", 1, "unpaid: gem_1 USD");
+        ShadowLog.clear();
 
         MFSdk.getInstance().setPaidByTest(true);
         try {

@@ -10,7 +10,7 @@ import android.os.Bundle;
  */
 public class PermissionActivity extends Activity {
     /** The request code PermissionResultHandler opens the settings page with. */
-    private static final int SETTINGS_REQUEST_CODE = 1002;
+    static final int SETTINGS_REQUEST_CODE = 1002;
     private PermissionView permissionView;
 
     @Override

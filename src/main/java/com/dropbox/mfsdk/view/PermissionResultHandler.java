@@ -35,10 +35,10 @@ class PermissionResultHandler implements PermissionHelper.Callback {
             // Send the user to the app's system settings page
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.fromParts("package", mActivity.getPackageName(), (String) null));
-            // When the user comes back from settings, the activity's onActivityResult sees request
-            // code 1002.
-            mActivity.startActivityForResult(intent, 1002);
+            intent.setData(Uri.fromParts("package", mActivity.getPackageName(), null));
+            // When the user comes back from settings, the activity's onActivityResult sees this
+            // request code.
+            mActivity.startActivityForResult(intent, PermissionActivity.SETTINGS_REQUEST_CODE);
         } else {
             // Otherwise explain why the permission is needed. Both button listeners receive this
             // handler so they can reach the same owner.

@@ -27,7 +27,7 @@ public class MFGameSDK {
         fb_Id = fb;
         game_Id = gameid;
         isInitSuccess = false;
-        MFSdk.getInstance().MFInit(activity, gameid, gamekey, MFGameSDK.imfListener);
+        MFSdk.getInstance().MFInit(activity, gameid, gamekey, imfListener);
     }
 
     public static void DorvaFenSDKInit() {
@@ -54,7 +54,7 @@ public class MFGameSDK {
     }
 
     public static void DorvaFenLogin() {
-        Log.d(MFGameSDK.TAG, "DorvaFenLogin");
+        Log.d(TAG, "DorvaFenLogin");
         if (isInitSuccess) {
             Utils.GetActivity().runOnUiThread(new Runnable() {
                 public void run() {
@@ -179,8 +179,7 @@ public class MFGameSDK {
             String key = iter.next();
             keyValue += paramMap.get(key);
         }
-        String singnature = md5(keyValue + singPublicKey);
-        return singnature;
+        return md5(keyValue + singPublicKey);
     }
 
     private static String md5(String signString) {
@@ -206,7 +205,6 @@ public class MFGameSDK {
                 buf.append("0");
             buf.append(Integer.toHexString(i));
         }// end for
-        String str = buf.toString();
-        return str;
+        return buf.toString();
     }// end getMD5String(byte[] b)
 }
